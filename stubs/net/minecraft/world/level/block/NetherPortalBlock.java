@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's NetherPortalBlock, which no package registry serves.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class NetherPortalBlock extends Block {
+
+    public NetherPortalBlock(BlockBehaviour.Properties pProperties) {
+        super(pProperties);
+    }
+}
