@@ -32,7 +32,7 @@ import net.minecraftforge.registries.RegisterEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.params.provider.MethodSource;
 
 /**
  * Each block as the mod registers it and as the game calls it: one name for each of the twelve classes.
@@ -47,6 +47,11 @@ class WaterloggedBlocksTest {
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(ForgeRegistries.BLOCKS));
     }
 
+    static List<String> oneNameOfEachClass() {
+        return List.of("anvil", "white_banner", "red_bed", "bell", "brewing_stand", "enchanting_table", "grindstone",
+                "hopper", "lectern", "nether_portal", "stonecutter", "black_wall_banner");
+    }
+
     private static Block block(String pName) {
         return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(pName));
     }
@@ -57,8 +62,7 @@ class WaterloggedBlocksTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"anvil", "white_banner", "red_bed", "bell", "brewing_stand", "enchanting_table", "grindstone",
-            "hopper", "lectern", "nether_portal", "stonecutter", "black_wall_banner"})
+    @MethodSource("oneNameOfEachClass")
     void placementHoldsWaterOnlyWhereWaterStands(String pName) {
         Block block = block(pName);
         assertFalse(block.m_49966_().m_61143_(BlockStateProperties.f_61362_));
@@ -71,8 +75,7 @@ class WaterloggedBlocksTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"anvil", "white_banner", "red_bed", "bell", "brewing_stand", "enchanting_table", "grindstone",
-            "hopper", "lectern", "nether_portal", "stonecutter", "black_wall_banner"})
+    @MethodSource("oneNameOfEachClass")
     void neighbourChangeKeepsOnlyHeldWaterTicking(String pName) {
         Block block = block(pName);
         Level level = new Level(false);
